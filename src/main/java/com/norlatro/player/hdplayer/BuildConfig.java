@@ -1,0 +1,5 @@
+package com.norlatro.player.hdplayer;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+}
