@@ -1,6 +1,6 @@
 // Stand-in for the ads SDK's InterstitialAd (the SDK is not rebuilt here). There is no ad server, so no
-// ad ever loads: loadAd calls no listener, isLoaded() is false and show() has nothing to show. The
-// listener is kept, as the SDK keeps it, for the SDK's callbacks.
+// ad ever loads: loadAd calls no listener, isLoaded() is false and show() has nothing to show. It
+// keeps the listener, as the SDK does.
 package com.google.android.gms.ads;
 
 import android.content.Context;

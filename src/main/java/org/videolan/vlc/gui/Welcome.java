@@ -29,7 +29,7 @@ public class Welcome extends Activity {
 
     private InterstitialAd interstitial;
     private Timer waitTimer;
-    private boolean interstitialCanceled = false;
+    private volatile boolean interstitialCanceled = false;
 
     private boolean isAdShow = false;
     @Override
@@ -128,6 +128,10 @@ public class Welcome extends Activity {
     }
 
     private void startMainActivity() {
+        // Only the first of the wait, the ad and onResume opens the main activity.
+        if (isFinishing()) {
+            return;
+        }
         Intent intent = new Intent(Welcome.this, MainActivity.class);
         Log.i(TAG, "&&&&&&&&&&&&&&&&&&&&&&" + isAdShow + "&&&&&&&&&&&&&&&&&&&&&&");
         // Tells MainActivity whether an interstitial was displayed.

@@ -14,10 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/**
- * The README's start command: opens the app on Robolectric as a phone's launcher would, waits for the
- * splash to open the next activity and prints what happened. Not one of the tests.
- */
+/** The README's start command (see there); not one of the tests. */
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
 

@@ -64,13 +64,23 @@ public class WelcomeTest {
         assertTrue(welcome.isFinishing());
     }
 
-    /** The listener that Welcome handed the ads SDK, through which a test plays the SDK's part. */
+    /** The listener Welcome gave the ads SDK: tests play the SDK's part through it. */
     private AdListener adListener() throws Exception {
         Field interstitial = Welcome.class.getDeclaredField("interstitial");
         Field listener = InterstitialAd.class.getDeclaredField("adListener");
         interstitial.setAccessible(true);
         listener.setAccessible(true);
         return (AdListener) listener.get(interstitial.get(welcome));
+    }
+
+    @Test
+    public void adClosedEarlyOpensMainActivityOnce() throws Exception {
+        launch();
+        adListener().onAdLoaded();
+        controller.pause().resume();
+        assertOpened(true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull(opened());
     }
 
     @Test
@@ -98,6 +108,7 @@ public class WelcomeTest {
         Thread.sleep(4500);
         assertOpened(false);
         adListener().onAdLoaded();
+        adListener().onAdFailedToLoad(3);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertNull(opened());
     }
