@@ -88,9 +88,7 @@ public class Welcome extends Activity {
         });
 
         // Begin loading your interstitial.
-        AdRequest.Builder builder = new AdRequest.Builder();
-
-        interstitial.loadAd(builder.build()); // Set up a waiting period before proceeding to the main Activity.
+        interstitial.loadAd(new AdRequest.Builder().build()); // Set up a waiting period before proceeding to the main Activity.
 
         waitTimer = new Timer();
         waitTimer.schedule(new TimerTask() {
